@@ -10,13 +10,13 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 
-    public static final Map<String, Map<String, ?>> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+    public static final Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
     private final File configFile = new File("plugins/" + description.get("name"), "config.yml");
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private FileConfiguration config;
 
     public JavaPlugin() {
-        description.get("commands").keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand()));
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand()));
     }
 
     public abstract void onEnable();
