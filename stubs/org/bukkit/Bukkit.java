@@ -22,7 +22,7 @@ public final class Bukkit {
 
     public static boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        PluginCommand command = plugin.getCommand(words[0]);
+        PluginCommand command = plugin.getCommand(words[0].replaceFirst(".*:", ""));
         if (command == null) {
             System.out.println("console ran: " + line);
             return true;

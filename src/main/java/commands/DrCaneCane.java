@@ -37,7 +37,7 @@ public class DrCaneCane implements CommandExecutor {
                 for (String s : plugin.getConfig().getStringList(newStringList)) {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
                 }
-                return false;
+                return true;
             }
 
             Player p = (Player) sender;

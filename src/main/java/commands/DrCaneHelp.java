@@ -20,7 +20,7 @@ public class DrCaneHelp implements CommandExecutor{
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        if(label.equalsIgnoreCase("DrCaneHelp") && !(sender instanceof Player)) {
+        if(cmd.getName().equalsIgnoreCase("DrCaneHelp") && !(sender instanceof Player)) {
             sender.sendMessage(plugin.getConfig().getString("ConsoleError2"));
             return true;
         }
@@ -34,7 +34,7 @@ public class DrCaneHelp implements CommandExecutor{
             for (String s : plugin.getConfig().getStringList(newStringList)) {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
             }
-            return false;
+            return true;
         }
 
         Player p = (Player) sender;

@@ -16,7 +16,7 @@ public abstract class JavaPlugin {
     private FileConfiguration config;
 
     public JavaPlugin() {
-        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand()));
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand(name)));
     }
 
     public abstract void onEnable();

@@ -63,7 +63,7 @@ public class DrCaneTest {
                 lines("alex drcanerl\nsteve+DrCane.RL drcanerl\nsteve cane")));
         assertTrue(out.contains("1 emerald\n[alex] \u00a7cNo permission\n[steve] \u00a7aDrCane reloaded\n[steve] \u00a7aBreaking sugar cane gives \u00a7e2 emeralds"));
         edit("UseReloadCommand: true", "UseReloadCommand: false");
-        assertTrue(run(lines("steve+DrCane.RL drcanerl\nconsole drcanerl")).contains("[steve] \u00a7c/drcanerl is disabled\nOnly players can reload"));
+        assertTrue(run(lines("console drcanerl\nsteve+DrCane.RL drcanerl")).contains("Only players can reload\n[steve] \u00a7c/drcanerl is disabled"));
     }
 
     @Test
