@@ -32,9 +32,8 @@ public class DrCaneCane implements CommandExecutor {
             if (plugin.getConfig().getString("UseCaneCommand").equalsIgnoreCase("True")) {
 
                 Player p = (Player) sender;
-                String newStringList = "CaneRewards";
                 // One chat message per list entry, with '&' codes turned into colors.
-                for (String s : plugin.getConfig().getStringList(newStringList)) {
+                for (String s : plugin.getConfig().getStringList("CaneRewards")) {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
                 }
                 return true;

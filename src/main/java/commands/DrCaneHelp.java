@@ -29,9 +29,8 @@ public class DrCaneHelp implements CommandExecutor{
         if (plugin.getConfig().getString("UseHelpCommand").equalsIgnoreCase("True")) {
 
             Player p = (Player) sender;
-            String newStringList = "HelpCommand";
             // An empty or absent HelpCommand list sends nothing.
-            for (String s : plugin.getConfig().getStringList(newStringList)) {
+            for (String s : plugin.getConfig().getStringList("HelpCommand")) {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
             }
             return true;
